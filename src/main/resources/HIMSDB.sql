@@ -1,0 +1,23 @@
+-- Tables of HIMS, created where missing, and the first manager account (admin / admin).
+CREATE TABLE IF NOT EXISTS HIMS_MANAGER (
+  ID INT, Name VARCHAR(50), PassWord VARCHAR(50));
+CREATE TABLE IF NOT EXISTS HIMS_REGISTER (
+  ID INT, RoomNo VARCHAR(20), Class VARCHAR(50), StandardPri REAL, RebatePri REAL,
+  Deposit REAL, Total REAL, Name VARCHAR(50), IDTitle VARCHAR(50), IDNo BIGINT,
+  Reason VARCHAR(200), CustNo INT, Operator VARCHAR(50));
+CREATE TABLE IF NOT EXISTS HIMS_Account (
+  AccountNo INT, Name VARCHAR(50), RoomNo VARCHAR(20), Class VARCHAR(50), StandardPri REAL,
+  RebatePri REAL, Deposit REAL, Reckoning REAL, IsBill VARCHAR(10), Operator VARCHAR(50));
+CREATE TABLE IF NOT EXISTS HIMS_RoomStatus (
+  ID INT, RoomNo VARCHAR(20), Class VARCHAR(50), StandardPri REAL, RebatePri REAL,
+  OnUse VARCHAR(10), Place VARCHAR(100), RoomIntro VARCHAR(500), Remark VARCHAR(200));
+CREATE TABLE IF NOT EXISTS HIMS_Employee (
+  ID INT, Name VARCHAR(50), Sex VARCHAR(10), Nationality VARCHAR(50), Age INT, IDcard BIGINT,
+  Native VARCHAR(50), Address VARCHAR(200), Phone BIGINT, Title VARCHAR(50), Remark VARCHAR(200));
+CREATE TABLE IF NOT EXISTS HIMS_OnDuty (
+  OnDate DATE, Name VARCHAR(50), OnDutyNo INT, Phone BIGINT);
+CREATE TABLE IF NOT EXISTS HIMS_DailyEarning (
+  CollectNo BIGINT, OnDate DATE, TotalBeforeTax DOUBLE PRECISION, Tax DOUBLE PRECISION,
+  ToTalAfterTax DOUBLE PRECISION, Operator VARCHAR(50), Remark VARCHAR(200));
+INSERT INTO HIMS_MANAGER (ID, Name, PassWord)
+  SELECT 1, 'admin', 'admin' WHERE NOT EXISTS (SELECT 1 FROM HIMS_MANAGER WHERE ID = 1);
