@@ -21,8 +21,9 @@ import javax.swing.JTextField;
 import javax.swing.SwingConstants;
 
 /**
- * Swing panel that lists every row of HIMS_RoomStatus in a table when the search button is
- * pressed; the controls are laid out with absolute XYLayout positions.
+ * Swing panel that lists the rows of HIMS_RoomStatus whose room number is the one typed, in a
+ * table, when the search button is pressed; the controls are laid out with absolute XYLayout
+ * positions.
  */
 public class RoomSearch extends JPanel {
   XYLayout xYLayout1 = new XYLayout();
@@ -63,12 +64,13 @@ public class RoomSearch extends JPanel {
   }
 
   /**
-   * The text in jTextField1 is read but never used in the query, so every row of the table is
-   * loaded whatever was typed.
+   * The whole table is fetched and only the rows whose RoomNo equals the typed text are listed,
+   * matched in Java as HIMSRoomSearch does.
    */
   void jButton1_actionPerformed(ActionEvent e) throws Exception  //查询操作
   {
     String searchID=jTextField1.getText();//得到要查询的id
+    roomList=new Vector();
 
     Vector columnNames=new Vector();
     columnNames.add("ID");
@@ -110,9 +112,9 @@ public class RoomSearch extends JPanel {
                  Vector row=new Vector();
     		for (int i=0;i<data.length;i++)
        			row.add(data[i]);
-                // roomList is a field and is never cleared, so each click appends the whole table
-                // again; two clicks with three rooms give six rows.
-                roomList.add(row);
+                // roomList starts empty on each click, so a second search lists the rooms once.
+                if(searchID.equals(RoomNo))
+                  roomList.add(row);
             }
         }
       catch(SQLException sqlException)

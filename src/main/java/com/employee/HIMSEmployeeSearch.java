@@ -21,7 +21,7 @@ import javax.swing.SwingConstants;
 public class HIMSEmployeeSearch extends JPanel {
   XYLayout xYLayout1 = new XYLayout();
   JLabel jLabel1;
-  private int phone;
+  private long phone;
   JTextField jTextField1;
   JButton jButton1;
   XYLayout xYLayout2;
@@ -30,7 +30,7 @@ public class HIMSEmployeeSearch extends JPanel {
   JTextField jTextField2;
   JLabel jLabel2;
   private String searchName;
-  private int searchIDNo;
+  private long searchIDNo;
   private String title;
   private String outPut;
 
@@ -70,11 +70,11 @@ public class HIMSEmployeeSearch extends JPanel {
     
   while (resultSet.next()) {
     searchName = resultSet.getString("Name");
-    searchIDNo = resultSet.getInt("IDCard");
-    String IDNostr = Integer.toString(searchIDNo);   
+    searchIDNo = resultSet.getLong("IDCard");
+    String IDNostr = Long.toString(searchIDNo);   
     String title = resultSet.getString("Title");
-    phone = resultSet.getInt("Phone");
-    String phonestr = Integer.toString(phone);   
+    phone = resultSet.getLong("Phone");
+    String phonestr = Long.toString(phone);   
      if(searchName.equals(name)||IDNostr.equals(IDcard)) 
      {
     outPut = outPut + "\n";

@@ -34,7 +34,7 @@ public class HIMSOnDuty extends JPanel {
   JLabel jLabel6;
   JTextField jTextField3;
   int onDutyNo;
-  int phone;
+  long phone;
 
   public HIMSOnDuty() {
     jLabel4 = new JLabel();
@@ -82,8 +82,8 @@ public class HIMSOnDuty extends JPanel {
           name = resultSet.getString("Name");
           onDutyNo = resultSet.getInt("OnDutyNo"); 
           String onDutyNostr = Integer.toString(onDutyNo);       
-          phone = resultSet.getInt("Phone");
-          String phonestr = Integer.toString(phone);       
+          phone = resultSet.getLong("Phone");
+          String phonestr = Long.toString(phone);       
           if(onDate.equals(getdate)||name.equals(getname)||onDutyNostr.equals(getduty)) {
             outPut = outPut + "\n";      
             outPut = outPut + " "+ onDate + "   " + name + "    " + onDutyNostr 
