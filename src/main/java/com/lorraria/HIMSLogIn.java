@@ -1,5 +1,6 @@
 package com.lorraria;
 
+import com.HIMSMain;
 import com.borland.jbcl.layout.XYConstraints;
 import com.borland.jbcl.layout.XYLayout;
 import com.nordatec.JDBCFile;
@@ -11,11 +12,13 @@ import java.awt.event.ActionEvent;
 import java.sql.ResultSet;
 
 import javax.swing.JButton;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 public class HIMSLogIn {
 	JPanel jPanel1 = new JPanel();
@@ -43,7 +46,8 @@ public class HIMSLogIn {
 		String getname=jTextField1.getText();
 		String getpassword=String.valueOf(jPasswordField1.getPassword());
 		if(logIn(getname, getpassword)) {
-			
+			SwingUtilities.getWindowAncestor(jPanel1).dispose();
+			HIMSMain.main(new String[0]);
 		}
 	}
 	
@@ -102,6 +106,16 @@ public class HIMSLogIn {
                 new XYConstraints(231, 250, 95, 30));              
   }
 	
+	public static void main(String[] args) {
+		HIMSLogIn logIn = new HIMSLogIn();
+		JFrame frame = new JFrame("宾馆管理系统登录");
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		frame.getContentPane().add(logIn.jPanel1);
+		// large enough for the whole form, the 重置 button ending at 326 by 280 included
+		frame.setSize(370, 340);
+		frame.setVisible(true);
+	}
+
 	public boolean logIn(String name, String password)
                 {
 	if (name == null || password == null)
