@@ -4,6 +4,7 @@ import com.Privevex.CancelRoom;
 import com.Privevex.HIMSRegister;
 import com.Privevex.HIMSRoomSearch;
 import com.Privevex.RegisterInfo;
+import com.account.HIMS_Account;
 import com.account.HIMS_IncomeAccount;
 import com.lorraria.HIMSDBA;
 import com.employee.HIMSEmployee;
@@ -25,6 +26,7 @@ import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
@@ -169,7 +171,11 @@ public class HIMSMain extends JFrame {
 
   //帐单打印
   void jMenuItem14_actionPerformed(ActionEvent e) {
-
+    // The bill shows the registration submitted last on 客户订房.
+    HIMS_Account account = new HIMS_Account();
+    cardPanel.add(account, "HIMS_Account");
+    java.awt.CardLayout cl = (java.awt.CardLayout) cardPanel.getLayout();
+    cl.show(cardPanel, "HIMS_Account");
   }
 
   //客户预订
@@ -223,7 +229,16 @@ public class HIMSMain extends JFrame {
 
   //帮助主题
   void jMenuItem6_actionPerformed(ActionEvent e) {
-
+    JOptionPane.showMessageDialog(null,
+        "系统：退出\n"
+        + "客户订房：客户订房（登记入住）、客户退房、客户查询、帐单打印\n"
+        + "客房信息：客房状态（在住客人）、搜索客房（按房间号）、客房介绍\n"
+        + "员工信息：员工信息、值班查询、员工查询\n"
+        + "业务报表：日收入汇总表\n"
+        + "系统信息：系统管理员\n"
+        + "帮助：帮助主题\n"
+        + "上方按钮可直接打开常用界面。",
+        "帮助主题", JOptionPane.PLAIN_MESSAGE);
   }
 
   //退出

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the event to jMenuItem14_actionPerformed, whose body is currently empty.
+ * Forwards the event to jMenuItem14_actionPerformed, which shows the guest bill.
  */
 class HIMSMain_jMenuItem14_actionAdapter implements ActionListener {
   HIMSMain adaptee;

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Forwards the event to jMenuItem6_actionPerformed, whose body is currently empty.
+ * Forwards the event to jMenuItem6_actionPerformed, which shows the help text.
  */
 class HIMSMain_jMenuItem6_actionAdapter implements ActionListener {
   HIMSMain adaptee;

@@ -16,36 +16,36 @@ import javax.swing.JTextField;
 import javax.swing.SwingConstants;
 
   /**
-   * 客人登记界面：录入登记信息并写入 HIMS_REGISTER 表
+   * 客人登记界面：录入登记信息并写入 HIMS_REGISTER 表；静态字段保存最近一次提交的登记，供帐单打印使用
    **/
   public class HIMSRegister extends JPanel {
 
     //登陆客人ID
-    public int IDint;
+    public static int IDint;
     //房间号变量
-    public String RoomNo;
+    public static String RoomNo;
     //房间类别
-    public String Class;
+    public static String Class;
     //标准价格
-    public float StandardPri;
+    public static float StandardPri;
     //折后价格
-    public float RebatePri;
+    public static float RebatePri;
     //押金
-    public float Deposit;
+    public static float Deposit;
     //总额
-    public float Total;
+    public static float Total;
     //姓名
-    public String Name;
+    public static String Name;
     //证件名称
-    public String IDTitle;
+    public static String IDTitle;
     //证件号码
-    public long IDNo;
+    public static long IDNo;
     //入住原因
-    public String Reason;
+    public static String Reason;
     //入住人数
-    public int CustNo;
+    public static int CustNo;
     //操作员
-    public String Operator;
+    public static String Operator;
     //房间号提取函数
     public String GetRoom()
     {

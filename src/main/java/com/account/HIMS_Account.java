@@ -7,8 +7,14 @@ import com.nordatec.JDBCFile;
 
 import java.awt.Color;
 import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
 import java.awt.SystemColor;
 import java.awt.event.ActionEvent;
+import java.awt.print.PageFormat;
+import java.awt.print.Printable;
+import java.awt.print.PrinterException;
+import java.awt.print.PrinterJob;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
@@ -17,11 +23,11 @@ import javax.swing.JTextField;
 import javax.swing.SwingConstants;
 
 /**
- * Panel that shows one guest bill taken from a new HIMSRegister and, on submit, writes it as a row
- * of HIMS_Account. The fields are loaded once in jbInit, so the panel reflects the register state
- * at construction time only.
+ * Panel that shows the bill of the registration submitted last on HIMSRegister and, on submit,
+ * writes it as a row of HIMS_Account; the print button prints the panel. The fields are loaded
+ * once in jbInit, so the panel reflects the register state at construction time only.
  */
-public class HIMS_Account extends JPanel {
+public class HIMS_Account extends JPanel implements Printable {
   int AccountNo;
   float Reckoning;
   float Deposit;
@@ -82,7 +88,7 @@ public class HIMS_Account extends JPanel {
     jTextField10 = new JTextField();
     jButton2 = new JButton();
     // Any exception from jbInit is printed and swallowed, so the panel can appear half built:
-    // fields after the failing step keep their defaults and the submit still inserts those values.
+    // fields after the failing step keep their defaults.
     try {
       jbInit();
     }
@@ -92,7 +98,32 @@ public class HIMS_Account extends JPanel {
   }
 
   XYLayout xYLayout1 = new XYLayout();
+  //打印帐单
   void jButton1_actionPerformed(ActionEvent e) {
+    PrinterJob job = PrinterJob.getPrinterJob();
+    job.setPrintable(this);
+    if (job.printDialog()) {
+      try {
+        job.print();
+      }
+      catch (PrinterException q) {
+        System.out.println(q);
+      }
+    }
+  }
+
+  // Draws the whole panel on one page, scaled down where it is larger than the page.
+  public int print(Graphics g, PageFormat pf, int page) {
+    if (page > 0) {
+      return NO_SUCH_PAGE;
+    }
+    Graphics2D g2 = (Graphics2D) g;
+    g2.translate(pf.getImageableX(), pf.getImageableY());
+    double scale = Math.min(1, Math.min(pf.getImageableWidth() / getWidth(),
+                                        pf.getImageableHeight() / getHeight()));
+    g2.scale(scale, scale);
+    printAll(g2);
+    return PAGE_EXISTS;
   }
 
   //字符串中的单引号要转义,避免破坏SQL语句
@@ -107,6 +138,9 @@ public class HIMS_Account extends JPanel {
    * must be appended in exactly that order. Numbers go in unquoted, text quoted and escaped.
    */
   public void jButton2_actionPerformed(ActionEvent e) {
+    // The settle amount and the invoice flag are the two fields the user may edit.
+    Reckoning = Float.parseFloat(jTextField8.getText());
+    IsBill = jTextField9.getText();
     // Float values are written with Float.toString, so 1.0E7 or more comes out in exponent form,
     // e.g. 12345678f gives 1.2345678E7.
     String queryString = new StringBuffer().
@@ -224,8 +258,8 @@ public class HIMS_Account extends JPanel {
     jButton2.setForeground(Color.black);
     jButton2.setText("提交");
     jButton2.addActionListener(new HIMS_Account_jButton2_actionAdapter(this));
-    // Every field except the settle amount and the invoice flag is read-only, yet the submit uses
-    // the fields captured in jbInit, not the current text of any field.
+    // Every field except the settle amount and the invoice flag is read-only; the submit takes
+    // those two from their fields.
     jTextField5.setEditable(false);
     jTextField6.setEditable(false);
     jTextField7.setEditable(false);
@@ -260,8 +294,8 @@ public class HIMS_Account extends JPanel {
     this.add(jTextField10, new XYConstraints(130, 530, 100, 35));
     this.add(jButton1, new XYConstraints(325, 530, 80, 35));
     this.add(jButton2, new XYConstraints(456, 530, 85, 37));
-    // All bill values come from this fresh HIMSRegister instance; whatever it holds when
-    // constructed is what this panel shows and stores.
+    // HIMSRegister's fields are static and hold the registration submitted last; before any
+    // submit Name is null and jbInit stops here, leaving the bill blank.
     HIMSRegister HIMS_Account_Source = new HIMSRegister();
     AccountNo = HIMS_Account_Source.IDint;
     System.out.println("AccountNo***:" + AccountNo);
@@ -286,16 +320,6 @@ public class HIMS_Account extends JPanel {
     jTextField8.setText(Float.toString(Reckoning));
 
     jTextField9.setText(IsBill);
-
-    // Round-trips the settle amount through its text field; since it was just set from
-    // Float.toString, parsing gives back the same value, and a malformed string would throw
-    // NumberFormatException out of jbInit.
-    String ReckoningStr = jTextField8.getText();
-    Reckoning = Float.parseFloat(ReckoningStr);
-
-    // Reads back the text just set, so IsBill is unchanged here; later edits to the field are not
-    // picked up by the submit.
-    IsBill = jTextField9.getText();
 
     jTextField10.setText(Operator);
     System.out.println("RoomNo:" + RoomNo);

@@ -3,7 +3,7 @@ package com.account;
 import java.awt.event.ActionEvent;
 
 /**
- * Forwards the print button's clicks to the panel; the target method currently does nothing.
+ * Forwards the print button's clicks to the panel, which prints the bill.
  */
 class HIMS_Account_jButton1_actionAdapter implements java.awt.event.ActionListener {
   HIMS_Account adaptee;
