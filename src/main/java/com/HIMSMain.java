@@ -424,6 +424,8 @@ public class HIMSMain extends JFrame {
     HIMSMain HIMSMain1 = new HIMSMain();
     // Window size is fixed at 750 by 560 pixels before it is made visible.
     HIMSMain1.setSize(750, 560);
+    // Closing the main window ends the program, as 退出 does.
+    HIMSMain1.setDefaultCloseOperation(EXIT_ON_CLOSE);
     HIMSMain1.show();
   }
 

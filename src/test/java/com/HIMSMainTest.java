@@ -98,5 +98,14 @@ class HIMSMainTest {
 
     assertEquals(List.of(List.of(9, "李四", "201", 1200f, "否")),
         rows("SELECT AccountNo, Name, RoomNo, Reckoning, IsBill FROM HIMS_Account"));
+
+    JButton submit = TestSupport.<JButton>field(bill, "jButton2");
+    TestSupport.<JTextField>field(bill, "jTextField8").setText("一千二");
+    assertEquals("结帐须为数字", dialogMessage(submit::doClick));
+    TestSupport.<JTextField>field(bill, "jTextField8").setText("1200");
+    TestSupport.<JTextField>field(bill, "jTextField9").setText("是，开增值税专用发票给公司");
+    String failed = dialogMessage(submit::doClick);
+    assertTrue(failed.startsWith("帐单提交失败"), failed);
+    assertEquals(1, rows("SELECT AccountNo FROM HIMS_Account").size());
   }
 }

@@ -44,6 +44,7 @@ public class CancelRoom extends JPanel {
     else {
       JDBCFile conn = new JDBCFile();
       int count = conn.update("DELETE FROM HIMS_REGISTER WHERE RoomNo = ?", roomNo);
+      conn.close();
       JOptionPane.showMessageDialog(null, roomNo + " 房间已退房，共 " + count + " 条登记记录",
                                     "退房信息", JOptionPane.PLAIN_MESSAGE);
     }

@@ -11,6 +11,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
@@ -39,7 +40,7 @@ import javax.swing.SwingConstants;
     //证件名称
     public static String IDTitle;
     //证件号码
-    public static long IDNo;
+    public static String IDNo;
     //入住原因
     public static String Reason;
     //入住人数
@@ -122,42 +123,47 @@ import javax.swing.SwingConstants;
      */
     void jButton2_actionPerformed(ActionEvent e)
     {
-      // Integer.parseInt, Float.parseFloat and Long.parseLong throw NumberFormatException on empty
-      // or non-numeric text. That happens before the try block, so nothing is inserted and the
-      // exception leaves this handler.
-      IDint = Integer.parseInt(jTextField0.getText());
-      RoomNo = jTextField1.getText();
-      Class = jTextField2.getText();
-      StandardPri = Float.parseFloat(jTextField3.getText());
-      RebatePri = Float.parseFloat(jTextField4.getText());
-      Deposit = Float.parseFloat(jTextField5.getText());
-      Total = Float.parseFloat(jTextField6.getText());
-      Name = jTextField7.getText();
-      IDTitle = jTextField8.getText();
-      // The ID number is parsed as a long, so leading zeros are lost and any letter makes it fail.
-      // For example, "0123" is stored as 123.
-      IDNo = Long.parseLong(jTextField9.getText());
-      Reason = jTextField10.getText();
-      CustNo = Integer.parseInt(jTextField11.getText());
-      Operator = jTextField12.getText();
+      // Integer.parseInt and Float.parseFloat throw NumberFormatException on empty or non-numeric
+      // text. That happens before the insert, so nothing is inserted and the user is told.
+      try {
+        IDint = Integer.parseInt(jTextField0.getText());
+        RoomNo = jTextField1.getText();
+        Class = jTextField2.getText();
+        StandardPri = Float.parseFloat(jTextField3.getText());
+        RebatePri = Float.parseFloat(jTextField4.getText());
+        Deposit = Float.parseFloat(jTextField5.getText());
+        Total = Float.parseFloat(jTextField6.getText());
+        Name = jTextField7.getText();
+        IDTitle = jTextField8.getText();
+        // The ID number is kept as text, so leading zeros and a check letter such as X stay.
+        IDNo = jTextField9.getText();
+        Reason = jTextField10.getText();
+        CustNo = Integer.parseInt(jTextField11.getText());
+        Operator = jTextField12.getText();
+      } catch (NumberFormatException nfe) {
+        JOptionPane.showMessageDialog(null, "登记ID、标准价、折后价、押金、总额和住宿人数须为数字",
+                                      "登记信息", JOptionPane.PLAIN_MESSAGE);
+        return;
+      }
       // 文本值中的单引号需转义
       String insertString =  new StringBuffer().append("INSERT INTO HIMS_REGISTER")
       .append("(ID,RoomNo,Class,StandardPri,RebatePri,Deposit,Total,Name, IDTitle,IDNo,Reason,CustNo,Operator)").append("VALUES(")
       .append(new Integer(IDint)).append(",").append("'").append(RoomNo.replace("'", "''")).append("'").append(",")
       .append("'").append(Class.replace("'", "''")).append("'").append(",")
       .append(new Float(StandardPri)).append(",").append(new Float(RebatePri)).append(",").append(new Float(Deposit)).append(",").append(new Float(Total)).append(",")
-      .append("'").append(Name.replace("'", "''")).append("'").append(",").append("'").append(IDTitle.replace("'", "''")).append("'").append(",").append(new Long(IDNo)).append(",").append("'").append(Reason.replace("'", "''")).append("'").append(",").append(new Integer(CustNo)).append(",")
+      .append("'").append(Name.replace("'", "''")).append("'").append(",").append("'").append(IDTitle.replace("'", "''")).append("'").append(",").append("'").append(IDNo.replace("'", "''")).append("'").append(",").append("'").append(Reason.replace("'", "''")).append("'").append(",").append(new Integer(CustNo)).append(",")
       .append("'").append(Operator.replace("'", "''")).append("'").append(")").toString();
       // This runs only after every parse has succeeded, because a parse failure leaves the method
       // earlier.
       System.out.println("IDint***:" + IDint);
-      // A failed insert is only printed to the console; the user gets no message and the form
-      // keeps its text.
+      // A failed insert is printed and shown to the user; the form keeps its text.
       try {
         JDBCFile conn2 = new JDBCFile();
         conn2.insert(insertString);
+        conn2.close();
       }catch (Exception ex2) {
         System.out.println(ex2);
+        JOptionPane.showMessageDialog(null, "登记失败：" + ex2, "登记信息", JOptionPane.PLAIN_MESSAGE);
       }
     }
 

@@ -42,14 +42,14 @@ import javax.swing.SwingConstants;
    * Each row is read into these fields while the result set is walked; only the last row read is
    * left in them.
    */
-  private long searchIDNo;
+  private String searchIDNo;
   private int CustNo;
   private String RoomNo;
 
   private String outPut;
   /**
    * Needs at least one of the two boxes to be non-empty. Rows are then matched by exact name or by
-   * ID number written as a decimal string.
+   * exact ID number.
    */
   void jButton1_actionPerformed(ActionEvent e) throws Exception
   {
@@ -73,29 +73,31 @@ import javax.swing.SwingConstants;
         ResultSet resultSet = conn.executeQuery(queryString);
         while (resultSet.next()) {
           searchName = resultSet.getString("Name");
-          searchIDNo = resultSet.getLong("IDNo");
-          String IDNostr = Long.toString(searchIDNo);
+          searchIDNo = resultSet.getString("IDNo");
+          String IDNostr = searchIDNo;
           RoomNo = resultSet.getString("ROOMNO");
           CustNo = resultSet.getInt("CUSTNO");
           String CustNostr = Integer.toString(CustNo);
           System.out.println(searchName);
           System.out.println("SSSSS" + name);
           // An empty box still takes part in the OR: a row whose Name is "" matches an empty name
-          // box. A NULL Name from the database makes searchName.equals throw here.
-          if (searchName.equals(name) || IDNostr.equals(IDcard)) {
+          // box. A NULL Name or ID number from the database matches neither box.
+          if (name.equals(searchName) || IDcard.equals(IDNostr)) {
             outPut = outPut + "\n";
             outPut = outPut +
                 " " + searchName + "   " + IDNostr + "    " + RoomNo +
                 "         " + CustNostr;
           }
         }
+        conn.close();
       }
       catch (SQLException q) {
         System.out.println(q);
+        JOptionPane.showMessageDialog(null, "数据库错误：" + q, "查询信息", JOptionPane.PLAIN_MESSAGE);
       }
       System.out.println(outPut);
-      // The result dialog is shown even after an SQLException, with whatever rows were collected
-      // before the error.
+      // After an SQLException the result dialog still follows the error, with whatever rows were
+      // collected before it.
       JOptionPane.showMessageDialog(null, HIMSRoomSearch.this.outPut, "查询结果信息",
                                     JOptionPane.PLAIN_MESSAGE);
     }

@@ -12,6 +12,7 @@ import java.sql.SQLException;
 import java.util.Vector;
 
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -40,7 +41,7 @@ import javax.swing.JTable;
   //证件名称
   private String IDTitle;
   //证件号码
-  private long IDNo;
+  private String IDNo;
   //入住原因
   private String Reason;
   //入住人数
@@ -119,9 +120,9 @@ import javax.swing.JTable;
         String Totalstr = Float.toString(Total);
         Name = resultSet.getString("Name");
         IDTitle = resultSet.getString("IDTitle");
-        // getLong returns 0 for an SQL NULL, so a missing ID number is shown as "0".
-        IDNo = resultSet.getLong("IDNo");
-        String IDNostr = Long.toString(IDNo);
+        // The ID number is text, leading zeros and a check letter such as X included.
+        IDNo = resultSet.getString("IDNo");
+        String IDNostr = IDNo;
         Reason = resultSet.getString("Reason");
         CustNo = resultSet.getInt("CustNo");
         String CustNostr = Integer.toString(CustNo);
@@ -134,10 +135,12 @@ import javax.swing.JTable;
         }
         registerInfoList.add(row);
       }
+      conn.close();
     }
     catch (SQLException q) {
-      // On an SQL error the rows read so far are still shown.
+      // On an SQL error the user is told, and the rows read so far are still shown.
       System.out.println(q);
+      JOptionPane.showMessageDialog(null, "数据库错误：" + q, "客房状态", JOptionPane.PLAIN_MESSAGE);
     }
     // This local jTable1 hides the field jTable1; the table shown is this one, and the field stays
     // the empty table made earlier.

@@ -18,6 +18,7 @@ import java.awt.print.PrinterJob;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
@@ -139,7 +140,13 @@ public class HIMS_Account extends JPanel implements Printable {
    */
   public void jButton2_actionPerformed(ActionEvent e) {
     // The settle amount and the invoice flag are the two fields the user may edit.
-    Reckoning = Float.parseFloat(jTextField8.getText());
+    try {
+      Reckoning = Float.parseFloat(jTextField8.getText());
+    }
+    catch (NumberFormatException q) {
+      JOptionPane.showMessageDialog(null, "结帐须为数字", "帐单信息", JOptionPane.PLAIN_MESSAGE);
+      return;
+    }
     IsBill = jTextField9.getText();
     // Float values are written with Float.toString, so 1.0E7 or more comes out in exponent form,
     // e.g. 12345678f gives 1.2345678E7.
@@ -182,15 +189,17 @@ public class HIMS_Account extends JPanel implements Printable {
         append("'").
 
         append(")").toString();
-    // A failed insert is only printed to standard output; the caller gets no signal and the panel
-    // shows nothing, so pressing submit again can insert the same AccountNo twice.
+    // A failed insert is printed and shown to the user. Pressing submit again inserts the same
+    // AccountNo twice.
     try {
       //写入数据库
       JDBCFile obj = new JDBCFile();
       obj.insert(queryString);
+      obj.close();
     }
     catch (Exception q) {
       System.out.println(q);
+      JOptionPane.showMessageDialog(null, "帐单提交失败：" + q, "帐单信息", JOptionPane.PLAIN_MESSAGE);
     }
   }
 

@@ -13,6 +13,7 @@ import java.sql.SQLException;
 import java.util.Vector;
 
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -84,8 +85,8 @@ public class HIMS_IncomeAccount extends JPanel {
 
     //以下内容为连接数据库,读取相应数据并且放把他加入到表格中
     String queryString = "select * from HIMS_DailyEarning";
-    // A SQLException is printed and the table shows whatever rows were read before it, possibly
-    // none.
+    // A SQLException is printed and shown, and the table shows whatever rows were read before it,
+    // possibly none.
     try {
       //查询数据库
       com.nordatec.JDBCFile conn = new JDBCFile();
@@ -120,9 +121,11 @@ public class HIMS_IncomeAccount extends JPanel {
         }
         collectList.add(rowVector);
       }
+      conn.close();
     }
     catch (SQLException q) {
       System.out.println(q);
+      JOptionPane.showMessageDialog(null, "数据库错误：" + q, "日收入汇总表", JOptionPane.PLAIN_MESSAGE);
     }
 
     // This local table shadows the field and is added to the same viewport, replacing the empty

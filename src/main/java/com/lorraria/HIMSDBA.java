@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.util.Vector;
 
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -68,8 +69,10 @@ public class HIMSDBA extends JPanel {
 	managerList.add(row);
 	System.out.println(managerList);
 	}
+	conn.close();
 	} catch (SQLException ex) {
 	System.out.println(ex);
+	JOptionPane.showMessageDialog(null, "数据库错误：" + ex, "系统管理员", JOptionPane.PLAIN_MESSAGE);
 	}
 	JTable jTable1 = new JTable(managerList, columnNames);  
 	this.add(jLabel1,		new XYConstraints(250, 25, 200, 50));

@@ -14,6 +14,7 @@ import java.sql.ResultSet;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
@@ -76,7 +77,7 @@ public class HIMSLogIn {
     jLabel3.setDisplayedMnemonic('0');
     jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel3.setText("密码"); 
-    jPasswordField1.addActionListener(new HIMSLogIn_jButton2_actionAdapter(this));
+    jPasswordField1.addActionListener(new HIMSLogIn_jButton1_actionAdapter(this));
     jButton1.setFont(new java.awt.Font("Dialog", 1, 15)); 
     jButton1.setForeground(Color.black);
     jButton1.setText("登录"); 
@@ -125,11 +126,15 @@ public class HIMSLogIn {
 		ResultSet resultSet = conn.executeQuery("select * from HIMS_MANAGER");
 		while (resultSet.next()) {
 			if (name.equals(resultSet.getString("Name"))
-					&& password.equals(resultSet.getString("PassWord")))
+					&& password.equals(resultSet.getString("PassWord"))) {
+				conn.close();
 				return true;
+			}
 		}
+		conn.close();
 	} catch (Exception ex) {
 		System.out.println(ex);
+		JOptionPane.showMessageDialog(null, "数据库错误：" + ex, "登录", JOptionPane.PLAIN_MESSAGE);
 	}
 	return false;
   }

@@ -46,4 +46,9 @@ public class JDBCFile {
 	  return insertValue;
   }
 
+  // closes the connection, and with it the statements and result sets it gave
+  public void close()throws Exception{
+	  conn.close();
+  }
+
 }

@@ -63,6 +63,9 @@ class LogInTest {
 
     assertFalse(login.isDisplayable());
     assertTrue(mainWindowShowing());
+    // closing the main window ends the program
+    assertTrue(Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof HIMSMain
+        && ((HIMSMain) w).getDefaultCloseOperation() == JFrame.EXIT_ON_CLOSE));
   }
 
   @Test
