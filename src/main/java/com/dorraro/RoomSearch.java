@@ -14,6 +14,7 @@ import java.util.Vector;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -116,12 +117,14 @@ public class RoomSearch extends JPanel {
                 if(searchID.equals(RoomNo))
                   roomList.add(row);
             }
+            conn.close();
         }
       catch(SQLException sqlException)
       {
-               // A database error is only printed; the table is still built from whatever rows
-               // were added before the failure.
+               // A database error is printed and shown; the table is still built from whatever
+               // rows were added before the failure.
                System.out.println("报错："+ sqlException);
+               JOptionPane.showMessageDialog(null, "报错：" + sqlException, "搜索客房", JOptionPane.PLAIN_MESSAGE);
     		}
         // This local table hides the jTable1 field, which stays empty; the new table is added to
         // the viewport, replacing its current view.

@@ -12,6 +12,7 @@ import java.sql.SQLException;
 import java.util.Vector;
 
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -109,12 +110,14 @@ public class RoomStatus extends JPanel {
        			row.add(data[i]);
                 roomList.add(row);
             }
+            conn.close();
         }
       catch(SQLException sqlException)
       {
-               // A database error is only printed; the table is built from whatever rows were read
-               // before it, possibly none.
+               // A database error is printed and shown; the table is built from whatever rows were
+               // read before it, possibly none.
                System.out.println("报错："+ sqlException);
+               JOptionPane.showMessageDialog(null, "报错：" + sqlException, "客房介绍", JOptionPane.PLAIN_MESSAGE);
     		}
         // This local table hides the jTable1 field; putting it in the viewport replaces the empty
         // field table added a few lines above.

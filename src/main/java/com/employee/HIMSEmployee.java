@@ -10,6 +10,7 @@ import java.sql.SQLException;
 import java.util.Vector;
 
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -25,10 +26,10 @@ public class HIMSEmployee extends JPanel {
 	private String sex;
 	private String nationality;
 	private int age;
-	private long IDcard;
+	private String IDcard;
 	private String Native;
 	private String address;
-	private long phone;
+	private String phone;
 	private String title;
 	private String remark;
 	private int IDint;
@@ -79,12 +80,12 @@ public class HIMSEmployee extends JPanel {
         nationality = resultSet.getString("Nationality");          
         age = resultSet.getInt("Age");  
         String ageStr = Integer.toString(age);
-        IDcard = resultSet.getLong("IDcard");
-        String IDcardstr = Long.toString(IDcard);
+        IDcard = resultSet.getString("IDcard");
+        String IDcardstr = IDcard;
         Native = resultSet.getString("Native");          
         address = resultSet.getString("Address");          
-        phone = resultSet.getLong("Phone");  
-        String phonestr = Long.toString(phone);
+        phone = resultSet.getString("Phone");  
+        String phonestr = phone;
         title = resultSet.getString("Title");          
         remark = resultSet.getString("Remark");             
        
@@ -95,8 +96,11 @@ public class HIMSEmployee extends JPanel {
         for(int i = 0; i < rowData.length; i++)          
           row.add(rowData[i]);        
         employeeList.add(row);        
-      }    } catch (SQLException ex) {      
+      }
+      conn.close();
+    } catch (SQLException ex) {      
       System.out.println(ex);    
+      JOptionPane.showMessageDialog(null, "数据库错误：" + ex, "员工信息", JOptionPane.PLAIN_MESSAGE);
     }     
     
     JTable jTable1 = new JTable(employeeList, columnNames);    

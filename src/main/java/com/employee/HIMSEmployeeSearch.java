@@ -21,7 +21,7 @@ import javax.swing.SwingConstants;
 public class HIMSEmployeeSearch extends JPanel {
   XYLayout xYLayout1 = new XYLayout();
   JLabel jLabel1;
-  private long phone;
+  private String phone;
   JTextField jTextField1;
   JButton jButton1;
   XYLayout xYLayout2;
@@ -30,7 +30,7 @@ public class HIMSEmployeeSearch extends JPanel {
   JTextField jTextField2;
   JLabel jLabel2;
   private String searchName;
-  private long searchIDNo;
+  private String searchIDNo;
   private String title;
   private String outPut;
 
@@ -70,21 +70,23 @@ public class HIMSEmployeeSearch extends JPanel {
     
   while (resultSet.next()) {
     searchName = resultSet.getString("Name");
-    searchIDNo = resultSet.getLong("IDCard");
-    String IDNostr = Long.toString(searchIDNo);   
+    searchIDNo = resultSet.getString("IDCard");
+    String IDNostr = searchIDNo;   
     String title = resultSet.getString("Title");
-    phone = resultSet.getLong("Phone");
-    String phonestr = Long.toString(phone);   
-     if(searchName.equals(name)||IDNostr.equals(IDcard)) 
+    phone = resultSet.getString("Phone");
+    String phonestr = phone;   
+     if(name.equals(searchName)||IDcard.equals(IDNostr)) 
      {
     outPut = outPut + "\n";
     outPut=outPut+" " + searchName+"   "+
 IDNostr + "    "+ title + "         " +phonestr;
     }
   }
+  conn.close();
   }
   catch (SQLException ex) {
     System.out.println("EM"+ex);
+    JOptionPane.showMessageDialog(null, "数据库错误：" + ex, "查询信息", JOptionPane.PLAIN_MESSAGE);
   }
   
   System.out.println(outPut);

@@ -34,7 +34,7 @@ public class HIMSOnDuty extends JPanel {
   JLabel jLabel6;
   JTextField jTextField3;
   int onDutyNo;
-  long phone;
+  String phone;
 
   public HIMSOnDuty() {
     jLabel4 = new JLabel();
@@ -82,16 +82,18 @@ public class HIMSOnDuty extends JPanel {
           name = resultSet.getString("Name");
           onDutyNo = resultSet.getInt("OnDutyNo"); 
           String onDutyNostr = Integer.toString(onDutyNo);       
-          phone = resultSet.getLong("Phone");
-          String phonestr = Long.toString(phone);       
-          if(onDate.equals(getdate)||name.equals(getname)||onDutyNostr.equals(getduty)) {
+          phone = resultSet.getString("Phone");
+          String phonestr = phone;       
+          if(onDate.equals(getdate)||getname.equals(name)||onDutyNostr.equals(getduty)) {
             outPut = outPut + "\n";      
             outPut = outPut + " "+ onDate + "   " + name + "    " + onDutyNostr 
             + "         " + phonestr; 
             }
           }
+          conn.close();
         }catch(SQLException ex) {
           System.out.println(ex);
+          JOptionPane.showMessageDialog(null, "数据库错误：" + ex, "查询信息", JOptionPane.PLAIN_MESSAGE);
        }  
       System.out.println(outPut); 
       JOptionPane.showMessageDialog(null,outPut,      

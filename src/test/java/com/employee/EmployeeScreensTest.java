@@ -22,21 +22,22 @@ class EmployeeScreensTest {
   @BeforeEach
   void twoEmployeesOnDuty() throws Exception {
     clear("HIMS_Employee", "HIMS_OnDuty");
-    insert("HIMS_Employee", 1, "王芳", "女", "汉", 28, 110101199003074512L, "北京", "东城区",
-        13812345678L, "前台", "");
-    insert("HIMS_Employee", 2, "赵强", "男", "汉", 35, 220102198501011234L, "长春", "南关区",
-        13900001111L, "经理", "");
-    insert("HIMS_OnDuty", Date.valueOf("2026-12-12"), "王芳", 3, 13812345678L);
-    insert("HIMS_OnDuty", Date.valueOf("2026-12-13"), "赵强", 4, 13900001111L);
+    insert("HIMS_Employee", 1, "王芳", "女", "汉", 28, "11010119900307451X", "北京", "东城区",
+        "13812345678", "前台", "");
+    insert("HIMS_Employee", 2, "赵强", "男", "汉", 35, "220102198501011234", "长春", "南关区",
+        "043188886666", "经理", "");
+    insert("HIMS_OnDuty", Date.valueOf("2026-12-12"), "王芳", 3, "13812345678");
+    insert("HIMS_OnDuty", Date.valueOf("2026-12-13"), "赵强", 4, "043188886666");
   }
 
   @Test
   void employeeInformationListsTheEmployees() {
     List<List<Object>> shown = tableRows(new HIMSEmployee().jScrollPane1);
 
-    assertEquals(List.of("1", "王芳", "女", "汉", "28", "110101199003074512", "北京", "东城区",
+    assertEquals(List.of("1", "王芳", "女", "汉", "28", "11010119900307451X", "北京", "东城区",
         "13812345678", "前台", ""), shown.get(0));
     assertEquals("赵强", shown.get(1).get(1));
+    assertEquals("043188886666", shown.get(1).get(8));
   }
 
   @Test
@@ -49,7 +50,7 @@ class EmployeeScreensTest {
     assertFalse(byName.contains("赵强"), byName);
 
     search.jTextField1.setText("");
-    search.jTextField2.setText("110101199003074512");
+    search.jTextField2.setText("11010119900307451X");
     String byIdCard = dialogMessage(search.jButton1::doClick);
     assertTrue(byIdCard.contains("王芳") && byIdCard.contains("13812345678"), byIdCard);
     assertFalse(byIdCard.contains("赵强"), byIdCard);
