@@ -391,7 +391,7 @@ public class HIMSMain extends JFrame {
     jMenu1.addSeparator();
     jMenu1.add(jMenuItem7);
     jMenu5.add(jMenuItem10);
-    jPanel1.setFont(new java.awt.Font("Dialog", 0, 11));
+    jPanel1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     // GridLayout(1, 8) gives one row with eight equal cells, one for each button added below.
     jPanel1.setLayout(gridLayout1);
     jButton1.setText("客户订房");

@@ -4,6 +4,7 @@ import com.borland.jbcl.layout.XYConstraints;
 import com.borland.jbcl.layout.XYLayout;
 import com.nordatec.JDBCFile;
 
+import java.awt.Font;
 import java.awt.SystemColor;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -45,7 +46,7 @@ public class HIMSEmployee extends JPanel {
 
 	private void jbInit() throws Exception {
 
-    jLabel1.setFont(new java.awt.Font("SansSerif", 1, 20)); 
+    jLabel1.setFont(new java.awt.Font("SansSerif", Font.BOLD, 20)); 
     jLabel1.setForeground(SystemColor.windowText); 
     jLabel1.setText("宾馆员工信息表"); 
     this.setLayout(xYLayout1);    

@@ -5,6 +5,7 @@ import com.borland.jbcl.layout.XYLayout;
 import com.nordatec.JDBCFile;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.SystemColor;
 import java.awt.event.ActionEvent;
 import java.sql.ResultSet;
@@ -97,28 +98,28 @@ IDNostr + "    "+ title + "         " +phonestr;
 
   private void jbInit() throws Exception {
 
-    jLabel1.setFont(new java.awt.Font("SansSerif", 1, 20)); 
+    jLabel1.setFont(new java.awt.Font("SansSerif", Font.BOLD, 20)); 
     jLabel1.setForeground(Color.black); 
     jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel1.setHorizontalTextPosition(SwingConstants.CENTER);
     jLabel1.setText("宾馆员工信息查询"); 
     this.setLayout(xYLayout1);    
-    jLabel2.setFont(new java.awt.Font("SansSerif", 1, 15));
+    jLabel2.setFont(new java.awt.Font("SansSerif", Font.BOLD, 15));
     jLabel2.setForeground(Color.black); 
     jLabel2.setRequestFocusEnabled(true); 
     jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel2.setText("员工姓名"); 
-    jButton1.setFont(new java.awt.Font("SansSerif", 1, 15)); 
+    jButton1.setFont(new java.awt.Font("SansSerif", Font.BOLD, 15)); 
     jButton1.setText("查询"); 
     jButton1.addActionListener(new HIMSEmployeeSearch_jButton1_actionAdapter(this));
     
     this.setLayout(xYLayout2);    
-    jLabel3.setFont(new java.awt.Font("SansSerif", 1, 15));
+    jLabel3.setFont(new java.awt.Font("SansSerif", Font.BOLD, 15));
     jLabel3.setForeground(Color.black); 
     jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel3.setHorizontalTextPosition(SwingConstants.TRAILING);
     jLabel3.setText("员工ID"); 
-    jLabel4.setFont(new java.awt.Font("SansSerif", 3, 22)); 
+    jLabel4.setFont(new java.awt.Font("SansSerif", Font.BOLD + Font.ITALIC, 22)); 
     jLabel4.setForeground(Color.red); 
     jLabel4.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel4.setHorizontalTextPosition(SwingConstants.CENTER);

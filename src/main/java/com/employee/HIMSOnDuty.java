@@ -5,6 +5,7 @@ import com.borland.jbcl.layout.XYLayout;
 import com.nordatec.JDBCFile;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.SystemColor;
 import java.awt.event.ActionEvent;
 import java.sql.ResultSet;
@@ -103,39 +104,39 @@ public class HIMSOnDuty extends JPanel {
 
   private void jbInit() throws Exception {
     
-    jLabel1.setFont(new java.awt.Font("SansSerif", 1, 20)); 
+    jLabel1.setFont(new java.awt.Font("SansSerif", Font.BOLD, 20)); 
     jLabel1.setToolTipText(""); 
     jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel1.setText("值班人员查询");
-    jLabel2.setFont(new java.awt.Font("SansSerif", 1, 15));        
+    jLabel2.setFont(new java.awt.Font("SansSerif", Font.BOLD, 15));        
     jLabel2.setForeground(Color.black); 
     jLabel2.setText("值班日期"); 
-    jLabel3.setFont(new java.awt.Font("SansSerif", 1, 15));    
+    jLabel3.setFont(new java.awt.Font("SansSerif", Font.BOLD, 15));    
     jLabel3.setForeground(Color.black); 
     jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel3.setHorizontalTextPosition(SwingConstants.CENTER);
     jLabel3.setText("姓名"); 
     this.setLayout(xYLayout1);    
-    jLabel4.setFont(new java.awt.Font("SansSerif", 3, 22)); 
+    jLabel4.setFont(new java.awt.Font("SansSerif", Font.BOLD + Font.ITALIC, 22)); 
     jLabel4.setForeground(Color.red); 
     jLabel4.setText("OR");
     xYLayout1.setWidth(437); 
     xYLayout1.setHeight(489); 
-    jButton1.setFont(new java.awt.Font("SansSerif", 1, 15)); 
+    jButton1.setFont(new java.awt.Font("SansSerif", Font.BOLD, 15)); 
     jButton1.setForeground(Color.black); 
     jButton1.setText("重置"); 
     jButton1.addActionListener(new HIMSOnDuty_jButton1_actionAdapter(this));
-    jButton2.setFont(new java.awt.Font("SansSerif", 1, 15)); 
+    jButton2.setFont(new java.awt.Font("SansSerif", Font.BOLD, 15)); 
     jButton2.setForeground(Color.black); 
     jButton2.setText("查询"); 
     jButton2.addActionListener(new HIMSOnDuty_jButton2_actionAdapter(this));
-    jLabel5.setFont(new java.awt.Font("SansSerif", 3, 22)); 
+    jLabel5.setFont(new java.awt.Font("SansSerif", Font.BOLD + Font.ITALIC, 22)); 
     jLabel5.setForeground(Color.red); 
     jLabel5.setText("OR"); 
-    jLabel6.setFont(new java.awt.Font("SansSerif", 1, 15)); 
+    jLabel6.setFont(new java.awt.Font("SansSerif", Font.BOLD, 15)); 
     jLabel6.setText("值班号"); 
     this.setBackground(SystemColor.info);
-    this.setFont(new java.awt.Font("SansSerif", 1, 15));    
+    this.setFont(new java.awt.Font("SansSerif", Font.BOLD, 15));    
     this.setForeground(Color.black);   
     jTextField1.setText(""); 
     jTextField2.setText(""); 

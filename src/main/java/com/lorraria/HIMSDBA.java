@@ -5,6 +5,7 @@ import com.borland.jbcl.layout.XYLayout;
 import com.nordatec.JDBCFile;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.SystemColor;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -36,7 +37,7 @@ public class HIMSDBA extends JPanel {
 	}
 
 	private void jbInit() throws Exception {
-	jLabel1.setFont(new java.awt.Font("SansSerif", 1, 20)); 
+	jLabel1.setFont(new java.awt.Font("SansSerif", Font.BOLD, 20)); 
     jLabel1.setForeground(Color.black);  
     jLabel1.setText("系统管理员信息表");
     setLayout(xYLayout1);

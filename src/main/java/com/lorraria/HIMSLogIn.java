@@ -7,6 +7,7 @@ import com.nordatec.JDBCFile;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.SystemColor;
 import java.awt.event.ActionEvent;
 import java.sql.ResultSet;
@@ -65,27 +66,27 @@ public class HIMSLogIn {
 	private void jbInit() throws Exception
 	{
 
-    jLabel1.setFont(new java.awt.Font("SansSerif", 1, 20)); 
+    jLabel1.setFont(new java.awt.Font("SansSerif", Font.BOLD, 20)); 
     jLabel1.setForeground(Color.black); 
     jLabel1.setDebugGraphicsOptions(0); 
     jLabel1.setText("宾馆管理系统登录"); 
     jPanel1.setLayout(xYLayout1); 
-    jLabel2.setFont(new java.awt.Font("Dialog", 1, 15));
+    jLabel2.setFont(new java.awt.Font("Dialog", Font.BOLD, 15));
     jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel2.setText("管理员"); 
-    jLabel3.setFont(new java.awt.Font("Dialog", 1, 15)); 
+    jLabel3.setFont(new java.awt.Font("Dialog", Font.BOLD, 15)); 
     jLabel3.setDisplayedMnemonic('0');
     jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel3.setText("密码"); 
     jPasswordField1.addActionListener(new HIMSLogIn_jButton1_actionAdapter(this));
-    jButton1.setFont(new java.awt.Font("Dialog", 1, 15)); 
+    jButton1.setFont(new java.awt.Font("Dialog", Font.BOLD, 15)); 
     jButton1.setForeground(Color.black);
     jButton1.setText("登录"); 
     jButton1.addActionListener(new HIMSLogIn_jButton1_actionAdapter(this));
     jPanel1.setBackground(SystemColor.info);
     jPanel1.setOpaque(true);
     jPanel1.setPreferredSize(new Dimension(284, 272));
-    jButton2.setFont(new java.awt.Font("SansSerif", 1, 15)); 
+    jButton2.setFont(new java.awt.Font("SansSerif", Font.BOLD, 15)); 
     jButton2.setForeground(Color.black); 
     jButton2.setText("重置"); 
     jButton2.addActionListener(new HIMSLogIn_jButton2_actionAdapter(this));
