@@ -136,19 +136,15 @@ public class HIMSMain extends JFrame {
         HIMS_IncomeAccount();
     cardPanel.add(HIMSincomeAccount,
                   "HIMSIncomeAccount");
-    // The cast holds because jbInit sets cardPanel's layout to a CardLayout before any handler can
-    // fire.
-    java.awt.CardLayout cl = (java.awt.CardLayout) cardPanel.getLayout();
     // The name must match the one passed to add just above, or CardLayout will not switch cards.
-    cl.show(cardPanel, "HIMSIncomeAccount");
+    cardLayout1.show(cardPanel, "HIMSIncomeAccount");
   }
 
   void jMenuItem11_actionPerformed(ActionEvent e) {
     // A new duty panel is added each time; CardLayout shows the latest card added under this name.
     HIMSOnDuty HIMSOnduty = new HIMSOnDuty();
     cardPanel.add(HIMSOnduty, "HIMSOnDuty");
-    java.awt.CardLayout cl = (java.awt.CardLayout) cardPanel.getLayout();
-    cl.show(cardPanel, "HIMSOnDuty");
+    cardLayout1.show(cardPanel, "HIMSOnDuty");
 
   }
 
@@ -156,8 +152,7 @@ public class HIMSMain extends JFrame {
     // Like the other handlers, this adds a fresh card and then shows it by the same name.
     HIMSEmployeeSearch HIMSEmployeesearch = new HIMSEmployeeSearch();
     cardPanel.add(HIMSEmployeesearch, "HIMSEmployeeSearch");
-    java.awt.CardLayout cl = (java.awt.CardLayout) cardPanel.getLayout();
-    cl.show(cardPanel, "HIMSEmployeeSearch");
+    cardLayout1.show(cardPanel, "HIMSEmployeeSearch");
 
   }
 
@@ -165,8 +160,7 @@ public class HIMSMain extends JFrame {
     // Reached only from the menu; no shortcut button is wired to this action.
     RoomStatus roomStatus = new RoomStatus();
     cardPanel.add(roomStatus, "RoomStatus");
-    java.awt.CardLayout cl = (java.awt.CardLayout) cardPanel.getLayout();
-    cl.show(cardPanel, "RoomStatus");
+    cardLayout1.show(cardPanel, "RoomStatus");
   }
 
   //帐单打印
@@ -174,8 +168,7 @@ public class HIMSMain extends JFrame {
     // The bill shows the registration submitted last on 客户订房.
     HIMS_Account account = new HIMS_Account();
     cardPanel.add(account, "HIMS_Account");
-    java.awt.CardLayout cl = (java.awt.CardLayout) cardPanel.getLayout();
-    cl.show(cardPanel, "HIMS_Account");
+    cardLayout1.show(cardPanel, "HIMS_Account");
   }
 
   //客户预订
@@ -184,8 +177,7 @@ public class HIMSMain extends JFrame {
     // screen.
     HIMSRegister HIMSregister = new HIMSRegister();
     cardPanel.add(HIMSregister, "HIMSREGISTER");
-    java.awt.CardLayout cl = (java.awt.CardLayout) cardPanel.getLayout();
-    cl.show(cardPanel, "HIMSREGISTER");
+    cardLayout1.show(cardPanel, "HIMSREGISTER");
 
   }
 
@@ -194,8 +186,7 @@ public class HIMSMain extends JFrame {
     // Shared by the second button and its menu item.
     CancelRoom CanR = new CancelRoom();
     cardPanel.add(CanR, "CancelRoom");
-    java.awt.CardLayout cl2 = (java.awt.CardLayout) cardPanel.getLayout();
-    cl2.show(cardPanel, "CancelRoom");
+    cardLayout1.show(cardPanel, "CancelRoom");
   }
 
   //客房状态
@@ -204,8 +195,7 @@ public class HIMSMain extends JFrame {
     // identical.
     RegisterInfo regInfo = new RegisterInfo();
     cardPanel.add(regInfo, "RegisterInfo");
-    java.awt.CardLayout cl3 = (java.awt.CardLayout) cardPanel.getLayout();
-    cl3.show(cardPanel, "RegisterInfo");
+    cardLayout1.show(cardPanel, "RegisterInfo");
   }
 
   //员工信息
@@ -213,8 +203,7 @@ public class HIMSMain extends JFrame {
     // Shared by the fifth button and the employee menu item.
     HIMSEmployee HIMSemployee = new HIMSEmployee();
     cardPanel.add(HIMSemployee, "HIMSEmployee");
-    java.awt.CardLayout cl4 = (java.awt.CardLayout) cardPanel.getLayout();
-    cl4.show(cardPanel, "HIMSEmployee");
+    cardLayout1.show(cardPanel, "HIMSEmployee");
 
   }
 
@@ -223,8 +212,7 @@ public class HIMSMain extends JFrame {
     // Shared by the seventh button and the system menu item.
     HIMSDBA dba = new HIMSDBA();
     cardPanel.add(dba, "DBAPANEL");
-    java.awt.CardLayout cl5 = (java.awt.CardLayout) cardPanel.getLayout();
-    cl5.show(cardPanel, "DBAPANEL");
+    cardLayout1.show(cardPanel, "DBAPANEL");
   }
 
   //帮助主题
@@ -253,8 +241,7 @@ public class HIMSMain extends JFrame {
     // Shared by the third button and its menu item.
     HIMSRoomSearch roomSearch = new HIMSRoomSearch();
     cardPanel.add(roomSearch, "HIMSRoomSearch");
-    java.awt.CardLayout cl6 = (java.awt.CardLayout) cardPanel.getLayout();
-    cl6.show(cardPanel, "HIMSRoomSearch");
+    cardLayout1.show(cardPanel, "HIMSRoomSearch");
 
   }
 
@@ -263,8 +250,7 @@ public class HIMSMain extends JFrame {
     // Shared by the fourth button and its menu item.
     RoomSearch rSearch = new RoomSearch();
     cardPanel.add(rSearch, "RoomSearch");
-    java.awt.CardLayout cl7 = (java.awt.CardLayout) cardPanel.getLayout();
-    cl7.show(cardPanel, "RoomSearch");
+    cardLayout1.show(cardPanel, "RoomSearch");
 
   }
 
@@ -324,7 +310,7 @@ public class HIMSMain extends JFrame {
     jMenuItem10.setFont(new java.awt.Font("SansSerif", Font.BOLD, 15));
     jMenuItem10.setText("日收入汇总表");
     jMenuItem10.addActionListener(new HIMSMain_jMenuItem10_actionAdapter(this));
-    // Must run before any handler casts cardPanel's layout to CardLayout.
+    // Must run before any handler shows a card through cardLayout1.
     cardPanel.setLayout(cardLayout1);
     jPanel2.setLayout(borderLayout2);
     jTextField1.setBackground(SystemColor.info);

@@ -148,10 +148,10 @@ import javax.swing.SwingConstants;
       // 文本值中的单引号需转义
       String insertString =  new StringBuffer().append("INSERT INTO HIMS_REGISTER")
       .append("(ID,RoomNo,Class,StandardPri,RebatePri,Deposit,Total,Name, IDTitle,IDNo,Reason,CustNo,Operator)").append("VALUES(")
-      .append(new Integer(IDint)).append(",").append("'").append(RoomNo.replace("'", "''")).append("'").append(",")
+      .append(IDint).append(",").append("'").append(RoomNo.replace("'", "''")).append("'").append(",")
       .append("'").append(Class.replace("'", "''")).append("'").append(",")
-      .append(new Float(StandardPri)).append(",").append(new Float(RebatePri)).append(",").append(new Float(Deposit)).append(",").append(new Float(Total)).append(",")
-      .append("'").append(Name.replace("'", "''")).append("'").append(",").append("'").append(IDTitle.replace("'", "''")).append("'").append(",").append("'").append(IDNo.replace("'", "''")).append("'").append(",").append("'").append(Reason.replace("'", "''")).append("'").append(",").append(new Integer(CustNo)).append(",")
+      .append(StandardPri).append(",").append(RebatePri).append(",").append(Deposit).append(",").append(Total).append(",")
+      .append("'").append(Name.replace("'", "''")).append("'").append(",").append("'").append(IDTitle.replace("'", "''")).append("'").append(",").append("'").append(IDNo.replace("'", "''")).append("'").append(",").append("'").append(Reason.replace("'", "''")).append("'").append(",").append(CustNo).append(",")
       .append("'").append(Operator.replace("'", "''")).append("'").append(")").toString();
       // This runs only after every parse has succeeded, because a parse failure leaves the method
       // earlier.
@@ -276,7 +276,7 @@ import javax.swing.SwingConstants;
       IDLabel = new JLabel();
       IDLabel.setFont(new Font("SansSerif", Font.BOLD, 15));
       IDLabel.setForeground(Color.black);
-      IDLabel.setAlignmentX((float) 0.0);
+      IDLabel.setAlignmentX(0.0f);
       IDLabel.setHorizontalAlignment(SwingConstants.CENTER);
       IDLabel.setText("登记ID");
       jTextField0 = new JTextField();

@@ -53,8 +53,8 @@ import javax.swing.SwingConstants;
    */
   void jButton1_actionPerformed(ActionEvent e) throws Exception
   {
-    String name = jTextField1.getText().toString();
-    String IDcard = jTextField2.getText().toString();
+    String name = jTextField1.getText();
+    String IDcard = jTextField2.getText();
     if(  name.equals("") && IDcard.equals("")){JOptionPane.showMessageDialog(
            null,
            "请输入查询信息",
@@ -63,7 +63,7 @@ import javax.swing.SwingConstants;
     else {
       // The whole table is fetched and filtered in Java, so the SQL text never contains user
       // input.
-      String queryString =  new StringBuffer().append("select * from HIMS_Register").toString();
+      String queryString =  "select * from HIMS_Register";
       // outPut starts again from the header on each search. With no match, only the header is
       // shown.
       outPut =
@@ -74,7 +74,6 @@ import javax.swing.SwingConstants;
         while (resultSet.next()) {
           searchName = resultSet.getString("Name");
           searchIDNo = resultSet.getString("IDNo");
-          String IDNostr = searchIDNo;
           RoomNo = resultSet.getString("ROOMNO");
           CustNo = resultSet.getInt("CUSTNO");
           String CustNostr = Integer.toString(CustNo);
@@ -82,10 +81,10 @@ import javax.swing.SwingConstants;
           System.out.println("SSSSS" + name);
           // An empty box still takes part in the OR: a row whose Name is "" matches an empty name
           // box. A NULL Name or ID number from the database matches neither box.
-          if (name.equals(searchName) || IDcard.equals(IDNostr)) {
+          if (name.equals(searchName) || IDcard.equals(searchIDNo)) {
             outPut = outPut + "\n";
             outPut = outPut +
-                " " + searchName + "   " + IDNostr + "    " + RoomNo +
+                " " + searchName + "   " + searchIDNo + "    " + RoomNo +
                 "         " + CustNostr;
           }
         }
@@ -98,7 +97,7 @@ import javax.swing.SwingConstants;
       System.out.println(outPut);
       // After an SQLException the result dialog still follows the error, with whatever rows were
       // collected before it.
-      JOptionPane.showMessageDialog(null, HIMSRoomSearch.this.outPut, "查询结果信息",
+      JOptionPane.showMessageDialog(null, outPut, "查询结果信息",
                                     JOptionPane.PLAIN_MESSAGE);
     }
 

@@ -99,7 +99,7 @@ import javax.swing.JTable;
     // Thirteen headers, matched by position to the rowData entries built below.
     columnNames.add("操作员");
     //从数据库中提取对应列的值，然后给表格赋值
-    String queryString =  new StringBuffer().append("select * from HIMS_Register").toString();
+    String queryString =  "select * from HIMS_Register";
     try {
       JDBCFile conn = new JDBCFile();
       ResultSet resultSet = conn.executeQuery(queryString);
@@ -122,12 +122,11 @@ import javax.swing.JTable;
         IDTitle = resultSet.getString("IDTitle");
         // The ID number is text, leading zeros and a check letter such as X included.
         IDNo = resultSet.getString("IDNo");
-        String IDNostr = IDNo;
         Reason = resultSet.getString("Reason");
         CustNo = resultSet.getInt("CustNo");
         String CustNostr = Integer.toString(CustNo);
         Operator = resultSet.getString("Operator");
-        Object rowData[] = {IDstr,RoomNo, Class, StandardPristr, RebatePristr, Depositstr, Totalstr, Name,IDTitle,IDNostr,
+        Object rowData[] = {IDstr,RoomNo, Class, StandardPristr, RebatePristr, Depositstr, Totalstr, Name,IDTitle,IDNo,
             Reason,CustNostr,Operator};
         Vector row = new Vector();
         for (int k = 0; k < rowData.length; k++) {

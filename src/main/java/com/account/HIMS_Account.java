@@ -152,7 +152,7 @@ public class HIMS_Account extends JPanel implements Printable {
     // e.g. 12345678f gives 1.2345678E7.
     String queryString = new StringBuffer().
         append("INSERT INTO HIMS_Account(AccountNo,Name,RoomNo,Class,StandardPri,RebatePri,Deposit,Reckoning,IsBill,Operator) VALUES(").
-        append(new Integer(AccountNo)).append(",").
+        append(AccountNo).append(",").
         append("'"). //遵循SQL语法要字符串要加引号
         append(escapeSql(Name)).
         append("'").
@@ -168,13 +168,13 @@ public class HIMS_Account extends JPanel implements Printable {
         append("'").
         append(",").
 
-        append(new Float(StandardPri)).
+        append(StandardPri).
         append(",").
-        append(new Float(RebatePri)).
+        append(RebatePri).
         append(",").
-        append(new Float(Deposit)).
+        append(Deposit).
         append(",").
-        append(new Float(Reckoning)).
+        append(Reckoning).
 
         append(",").
 

@@ -89,7 +89,7 @@ public class HIMS_IncomeAccount extends JPanel {
     // possibly none.
     try {
       //查询数据库
-      com.nordatec.JDBCFile conn = new JDBCFile();
+      JDBCFile conn = new JDBCFile();
 
       ResultSet r = conn.executeQuery(queryString);
 

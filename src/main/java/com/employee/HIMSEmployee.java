@@ -82,17 +82,15 @@ public class HIMSEmployee extends JPanel {
         age = resultSet.getInt("Age");  
         String ageStr = Integer.toString(age);
         IDcard = resultSet.getString("IDcard");
-        String IDcardstr = IDcard;
         Native = resultSet.getString("Native");          
         address = resultSet.getString("Address");          
         phone = resultSet.getString("Phone");  
-        String phonestr = phone;
         title = resultSet.getString("Title");          
         remark = resultSet.getString("Remark");             
        
         Object rowData[] = {IDstr, employeeName, sex, 
- 			nationality, ageStr, IDcardstr, Native, address,
- 			phonestr, title, remark};        
+ 			nationality, ageStr, IDcard, Native, address,
+ 			phone, title, remark};        
         Vector row = new Vector();        
         for(int i = 0; i < rowData.length; i++)          
           row.add(rowData[i]);        

@@ -54,8 +54,8 @@ public class HIMSEmployeeSearch extends JPanel {
   
   void jButton1_actionPerformed(ActionEvent e) throws Exception
   {
-	  String name = jTextField1.getText().toString();  
-	  String IDcard = jTextField2.getText().toString();
+	  String name = jTextField1.getText();  
+	  String IDcard = jTextField2.getText();
 	  if (name.equals("") && IDcard.equals(""))
     {       
 	    JOptionPane.showMessageDialog(null,"请输入查询信息",      
@@ -72,15 +72,13 @@ public class HIMSEmployeeSearch extends JPanel {
   while (resultSet.next()) {
     searchName = resultSet.getString("Name");
     searchIDNo = resultSet.getString("IDCard");
-    String IDNostr = searchIDNo;   
     String title = resultSet.getString("Title");
     phone = resultSet.getString("Phone");
-    String phonestr = phone;   
-     if(name.equals(searchName)||IDcard.equals(IDNostr)) 
+     if(name.equals(searchName)||IDcard.equals(searchIDNo)) 
      {
     outPut = outPut + "\n";
     outPut=outPut+" " + searchName+"   "+
-IDNostr + "    "+ title + "         " +phonestr;
+searchIDNo + "    "+ title + "         " +phone;
     }
   }
   conn.close();

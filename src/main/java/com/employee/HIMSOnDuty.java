@@ -63,9 +63,9 @@ public class HIMSOnDuty extends JPanel {
 
   void jButton2_actionPerformed(ActionEvent e) throws Exception
   {
-    String getdate = jTextField1.getText().toString();
-    String getname = jTextField2.getText().toString();
-    String getduty = jTextField3.getText().toString(); 
+    String getdate = jTextField1.getText();
+    String getname = jTextField2.getText();
+    String getduty = jTextField3.getText(); 
     if (getdate.equals("") && getname.equals("") && getduty.equals("")) {
       JOptionPane.showMessageDialog(null,"请输入查询信息",      
       "查询信息",JOptionPane.PLAIN_MESSAGE);
@@ -84,11 +84,10 @@ public class HIMSOnDuty extends JPanel {
           onDutyNo = resultSet.getInt("OnDutyNo"); 
           String onDutyNostr = Integer.toString(onDutyNo);       
           phone = resultSet.getString("Phone");
-          String phonestr = phone;       
           if(onDate.equals(getdate)||getname.equals(name)||onDutyNostr.equals(getduty)) {
             outPut = outPut + "\n";      
             outPut = outPut + " "+ onDate + "   " + name + "    " + onDutyNostr 
-            + "         " + phonestr; 
+            + "         " + phone; 
             }
           }
           conn.close();
