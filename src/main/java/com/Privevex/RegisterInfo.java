@@ -141,9 +141,7 @@ import javax.swing.JTable;
       System.out.println(q);
       JOptionPane.showMessageDialog(null, "数据库错误：" + q, "客房状态", JOptionPane.PLAIN_MESSAGE);
     }
-    // This local jTable1 hides the field jTable1; the table shown is this one, and the field stays
-    // the empty table made earlier.
-    JTable jTable1 = new JTable(registerInfoList, columnNames);
+    jTable1 = new JTable(registerInfoList, columnNames);
     this.add(jLabel1, new XYConstraints(270, 25, 200, 50));
     this.add(jScrollPane1,new XYConstraints(15, 80, 720, 250));
     // The table is placed in the viewport so the JScrollPane scrolls it and shows its column

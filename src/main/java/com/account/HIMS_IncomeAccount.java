@@ -128,9 +128,8 @@ public class HIMS_IncomeAccount extends JPanel {
       JOptionPane.showMessageDialog(null, "数据库错误：" + q, "日收入汇总表", JOptionPane.PLAIN_MESSAGE);
     }
 
-    // This local table shadows the field and is added to the same viewport, replacing the empty
-    // table added earlier; jTable1 the field stays the empty one.
-    JTable jTable1 = new JTable(collectList, columnNames);
+    // The filled table replaces the empty one in the viewport.
+    jTable1 = new JTable(collectList, columnNames);
     this.add(jLabel1, new XYConstraints(250, 25, 200, 50));
 
     jScrollPane1.getViewport().add(jTable1, null);

@@ -126,9 +126,8 @@ public class RoomSearch extends JPanel {
                System.out.println("报错："+ sqlException);
                JOptionPane.showMessageDialog(null, "报错：" + sqlException, "搜索客房", JOptionPane.PLAIN_MESSAGE);
     		}
-        // This local table hides the jTable1 field, which stays empty; the new table is added to
-        // the viewport, replacing its current view.
-        JTable jTable1=new JTable(roomList,columnNames);
+        // The new table is added to the viewport, replacing its current view.
+        jTable1=new JTable(roomList,columnNames);
         
     	// Re-adding a component moves it to the new XYConstraints, so the first search shifts the
     	// title and scroll pane away from where jbInit placed them.

@@ -119,9 +119,8 @@ public class RoomStatus extends JPanel {
                System.out.println("报错："+ sqlException);
                JOptionPane.showMessageDialog(null, "报错：" + sqlException, "客房介绍", JOptionPane.PLAIN_MESSAGE);
     		}
-        // This local table hides the jTable1 field; putting it in the viewport replaces the empty
-        // field table added a few lines above.
-        JTable jTable1=new JTable(roomList,columnNames);
+        // The filled table replaces the empty one added to the viewport a few lines above.
+        jTable1=new JTable(roomList,columnNames);
          // Re-adding jLabel1 and jScrollPane1 overrides the XYConstraints given above, so these
          // later positions and sizes are what is shown.
          add(jLabel1, new XYConstraints(250, 25, 200, 50));

@@ -102,7 +102,7 @@ public class HIMSEmployee extends JPanel {
       JOptionPane.showMessageDialog(null, "数据库错误：" + ex, "员工信息", JOptionPane.PLAIN_MESSAGE);
     }     
     
-    JTable jTable1 = new JTable(employeeList, columnNames);    
+    jTable1 = new JTable(employeeList, columnNames);    
     this.add(jLabel1, new XYConstraints(250, 25, 200, 50));        
     jScrollPane1.getViewport().add(jTable1, null);    
     this.add(jScrollPane1, new XYConstraints(50, 80, 650, 250));  

@@ -72,7 +72,7 @@ public class HIMSEmployeeSearch extends JPanel {
   while (resultSet.next()) {
     searchName = resultSet.getString("Name");
     searchIDNo = resultSet.getString("IDCard");
-    String title = resultSet.getString("Title");
+    title = resultSet.getString("Title");
     phone = resultSet.getString("Phone");
      if(name.equals(searchName)||IDcard.equals(searchIDNo)) 
      {
