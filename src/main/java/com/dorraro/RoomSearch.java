@@ -70,7 +70,7 @@ public class RoomSearch extends JPanel {
    */
   void jButton1_actionPerformed(ActionEvent e) throws Exception  //查询操作
   {
-    String searchID=jTextField1.getText();//得到要查询的id
+    String searchRoomNo=jTextField1.getText();//得到要查询的房间号
     roomList=new Vector();
 
     Vector columnNames=new Vector();
@@ -114,7 +114,7 @@ public class RoomSearch extends JPanel {
     		for (int i=0;i<data.length;i++)
        			row.add(data[i]);
                 // roomList starts empty on each click, so a second search lists the rooms once.
-                if(searchID.equals(RoomNo))
+                if(searchRoomNo.equals(RoomNo))
                   roomList.add(row);
             }
             conn.close();
